@@ -1,0 +1,28 @@
+package net.mcreator.ebswildfire.entity.model;
+
+import net.mcreator.ebswildfire.entity.ShieldPlayer2Entity;
+import net.minecraft.resources.ResourceLocation;
+
+import software.bernie.geckolib.model.GeoModel;
+
+/**
+ * Uses the wildfireshieldsplayer model and animation files, which it shares with the holster and
+ * other ShieldPlayer models. The texture comes from entity.getTexture().
+ */
+public class ShieldPlayer2Model extends GeoModel<ShieldPlayer2Entity> {
+	@Override
+	public ResourceLocation getAnimationResource(ShieldPlayer2Entity entity) {
+		return new ResourceLocation("ebs_wildfire", "animations/wildfireshieldsplayer.animation.json");
+	}
+
+	@Override
+	public ResourceLocation getModelResource(ShieldPlayer2Entity entity) {
+		return new ResourceLocation("ebs_wildfire", "geo/wildfireshieldsplayer.geo.json");
+	}
+
+	@Override
+	public ResourceLocation getTextureResource(ShieldPlayer2Entity entity) {
+		return new ResourceLocation("ebs_wildfire", "textures/entities/" + entity.getTexture() + ".png");
+	}
+
+}
