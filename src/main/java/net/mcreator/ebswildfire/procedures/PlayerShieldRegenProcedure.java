@@ -32,6 +32,7 @@ import net.minecraft.world.scores.Objective;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -48,6 +49,13 @@ public class PlayerShieldRegenProcedure {
 		// Passes the entity's own level, so the scheduled work later queries and spawns in the
 		// level the entity was in when the regen step began.
 		execute(event, event.getEntity().f_19853_, event.getEntity());
+	}
+
+	// A hit on a shielded entity sets "hurt", which holds back its pending regen step.
+	@SubscribeEvent
+	public static void onEntityHurt(LivingHurtEvent event) {
+		if (event.getEntity().getPersistentData().m_128471_("shielded"))
+			event.getEntity().getPersistentData().m_128379_("hurt", true);
 	}
 
 	/**
@@ -129,6 +137,7 @@ public class PlayerShieldRegenProcedure {
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 						_level.m_7967_(entityToSpawn);
+						entityToSpawn.m_7998_(entity, true);
 					}
 					// The new level is written only after the spawn. The next task picks the
 					// following branch only if this write is in place.
@@ -179,6 +188,7 @@ public class PlayerShieldRegenProcedure {
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 						_level.m_7967_(entityToSpawn);
+						entityToSpawn.m_7998_(entity, true);
 					}
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new ShieldPlayer2Entity(EbsWildfireModEntities.SHIELD_PLAYER_2.get(), _level);
@@ -189,6 +199,7 @@ public class PlayerShieldRegenProcedure {
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 						_level.m_7967_(entityToSpawn);
+						entityToSpawn.m_7998_(entity, true);
 					}
 					// Level 1 becomes 2. This step rebuilds ShieldPlayer1 and adds ShieldPlayer2.
 					entity.getPersistentData().m_128347_("pshield", 2);
@@ -228,6 +239,7 @@ public class PlayerShieldRegenProcedure {
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 						_level.m_7967_(entityToSpawn);
+						entityToSpawn.m_7998_(entity, true);
 					}
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new ShieldPlayer2Entity(EbsWildfireModEntities.SHIELD_PLAYER_2.get(), _level);
@@ -238,6 +250,7 @@ public class PlayerShieldRegenProcedure {
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 						_level.m_7967_(entityToSpawn);
+						entityToSpawn.m_7998_(entity, true);
 					}
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new ShieldPlayer3Entity(EbsWildfireModEntities.SHIELD_PLAYER_3.get(), _level);
@@ -248,6 +261,7 @@ public class PlayerShieldRegenProcedure {
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 						_level.m_7967_(entityToSpawn);
+						entityToSpawn.m_7998_(entity, true);
 					}
 					entity.getPersistentData().m_128347_("pshield", 3);
 					if (world instanceof Level _level) {
@@ -287,6 +301,7 @@ public class PlayerShieldRegenProcedure {
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 						_level.m_7967_(entityToSpawn);
+						entityToSpawn.m_7998_(entity, true);
 					}
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new ShieldPlayer2Entity(EbsWildfireModEntities.SHIELD_PLAYER_2.get(), _level);
@@ -297,6 +312,7 @@ public class PlayerShieldRegenProcedure {
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 						_level.m_7967_(entityToSpawn);
+						entityToSpawn.m_7998_(entity, true);
 					}
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new ShieldPlayer3Entity(EbsWildfireModEntities.SHIELD_PLAYER_3.get(), _level);
@@ -307,6 +323,7 @@ public class PlayerShieldRegenProcedure {
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 						_level.m_7967_(entityToSpawn);
+						entityToSpawn.m_7998_(entity, true);
 					}
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new ShieldPlayer4Entity(EbsWildfireModEntities.SHIELD_PLAYER_4.get(), _level);
@@ -317,6 +334,7 @@ public class PlayerShieldRegenProcedure {
 						if (entityToSpawn instanceof Mob _mobToSpawn)
 							_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 						_level.m_7967_(entityToSpawn);
+						entityToSpawn.m_7998_(entity, true);
 					}
 					entity.getPersistentData().m_128347_("pshield", 4);
 					if (world instanceof Level _level) {

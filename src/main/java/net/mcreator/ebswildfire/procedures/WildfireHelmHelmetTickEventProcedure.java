@@ -71,6 +71,7 @@ public class WildfireHelmHelmetTickEventProcedure {
 					if (entityToSpawn instanceof Mob _mobToSpawn)
 						_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 					_level.m_7967_(entityToSpawn);
+					entityToSpawn.m_7998_(entity, true);
 				}
 				// pshield starts at 0 for each new wearing.
 				entity.getPersistentData().m_128347_("pshield", 0);

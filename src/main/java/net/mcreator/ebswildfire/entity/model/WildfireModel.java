@@ -27,7 +27,7 @@ public class WildfireModel extends GeoModel<WildfireEntity> {
 	}
 
 	@Override
-	public void setCustomAnimations(WildfireEntity animatable, long instanceId, AnimationState animationState) {
+	public void setCustomAnimations(WildfireEntity animatable, long instanceId, AnimationState<WildfireEntity> animationState) {
 		CoreGeoBone head = this.getAnimationProcessor().getBone("head");
 		// If the geo file has no bone named "head", no rotation is applied.
 		if (head != null) {

@@ -1,0 +1,15 @@
+// Stand-in for the host (Minecraft 1.19.4, Forge 45, GeckoLib 4), not the real class: see README.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType implements ParticleOptions {
+	private final String name;
+
+	public SimpleParticleType(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}
