@@ -11,35 +11,20 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
-	private final Vec3 position;
 	private final Entity entity;
-	private final boolean silent;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName,
 			MinecraftServer server, @Nullable Entity entity) {
-		this(position, entity, false);
-	}
-
-	private CommandSourceStack(Vec3 position, Entity entity, boolean silent) {
-		this.position = position;
 		this.entity = entity;
-		this.silent = silent;
 	}
 
+	/** Output is not shown in this stand-in, so the stack is the same. */
 	public CommandSourceStack m_81324_() {
-		return new CommandSourceStack(position, entity, true);
-	}
-
-	public Vec3 m_81371_() {
-		return position;
+		return this;
 	}
 
 	@Nullable
 	public Entity m_81373_() {
 		return entity;
-	}
-
-	public boolean isSilent() {
-		return silent;
 	}
 }
