@@ -14,11 +14,9 @@ import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingChangeTargetEvent;
 
-/** Registers its goals when made and runs them each tick; setTarget posts LivingChangeTargetEvent. */
+/** Registers its goals when made and runs its target goals each tick; setTarget posts LivingChangeTargetEvent. */
 public abstract class Mob extends LivingEntity {
-	protected final GoalSelector f_21345_ = new GoalSelector();
 	protected final GoalSelector f_21346_ = new GoalSelector();
-	protected int f_21364_;
 	private LivingEntity target;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -32,10 +30,8 @@ public abstract class Mob extends LivingEntity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (m_6084_()) {
+		if (m_6084_())
 			f_21346_.m_25373_();
-			f_21345_.m_25373_();
-		}
 	}
 
 	public static AttributeSupplier.Builder m_21552_() {
