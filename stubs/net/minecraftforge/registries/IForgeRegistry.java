@@ -10,7 +10,4 @@ public interface IForgeRegistry<V> {
 
 	@Nullable
 	V getValue(ResourceLocation key);
-
-	@Nullable
-	ResourceLocation getKey(V value);
 }
