@@ -23,6 +23,10 @@ public class CompoundTag {
 		tags.put(key, value);
 	}
 
+	public void m_128473_(String key) {
+		tags.remove(key);
+	}
+
 	@Override
 	public String toString() {
 		return tags.toString();

@@ -44,6 +44,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			Entity vehicle = entity.m_20202_();
 			if (vehicle != null)
 				entity.m_6034_(vehicle.m_20185_(), vehicle.m_20186_(), vehicle.m_20189_());
+			entity.f_19797_++;
 			entity.m_8119_();
 		}
 	}

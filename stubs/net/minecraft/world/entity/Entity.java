@@ -26,6 +26,7 @@ public abstract class Entity {
 	public Level f_19853_;
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 	public float f_19789_;
+	public int f_19797_;
 	private final EntityType<?> type;
 	private final UUID uuid = UUID.randomUUID();
 	private final CompoundTag persistentData = new CompoundTag();

@@ -21,6 +21,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.scores.Scoreboard;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
 /**
  * Blocks kept by position (air where none was set) and the entities in the level. Sounds and
@@ -68,6 +70,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public boolean m_7967_(Entity entity) {
+		MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity));
 		entities.add(entity);
 		return true;
 	}

@@ -56,6 +56,15 @@ final class GameFixture {
 		return entity;
 	}
 
+	/** The entity as a save brings it back: placed, with these persistent flags set, then added. */
+	<T extends Entity> T load(T entity, double x, double y, double z, String... flags) {
+		entity.m_7678_(x, y, z, 0, 0);
+		for (String flag : flags)
+			entity.getPersistentData().m_128379_(flag, true);
+		level.m_7967_(entity);
+		return entity;
+	}
+
 	ServerPlayer player(double x, double y, double z) {
 		ServerPlayer player = new ServerPlayer(level, "player" + players++);
 		player.m_7678_(x, y, z, 0, 0);

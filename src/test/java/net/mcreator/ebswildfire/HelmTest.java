@@ -98,6 +98,13 @@ class HelmTest {
 	}
 
 	@Test
+	void wearerLoadedWithAStepPendingGrowsShieldsAgain() {
+		LivingEntity player = game.load(wearer(new ServerPlayer(game.level, "loaded")), 0.5, 1, 0.5, "shielded", "healing");
+		game.tick(105);
+		assertEquals(1, player.getPersistentData().m_128459_("pshield"));
+	}
+
+	@Test
 	void noShieldGrowsBesideAnotherWearerOrInTheRain() {
 		LivingEntity first = wearer(game.player(0.5, 1, 0.5));
 		LivingEntity second = wearer(game.player(0.5, 1, 0.8));

@@ -53,6 +53,26 @@ class ShieldTest {
 	}
 
 	@Test
+	void freezingStartsOverAfterLeavingTheSnowOrBeingLoadedAgain() {
+		game.set(0, 1, 0, Blocks.f_152499_);
+		Shield1Entity shield = game.spawn(EbsWildfireModEntities.SHIELD_1, 0.5, 1, 0.5);
+		game.set(4, 1, 4, Blocks.f_152499_);
+		Shield1Entity loaded = game.load(EbsWildfireModEntities.SHIELD_1.get().m_20615_(game.level), 4.5, 1, 4.5, "freezing");
+		game.tick(100);
+		game.set(0, 1, 0, Blocks.f_50016_);
+		game.tick(1);
+		game.set(0, 1, 0, Blocks.f_152499_);
+		game.tick(99);
+		assertEquals(20, loaded.m_21223_());
+		game.tick(1);
+		assertEquals(10, loaded.m_21223_());
+		game.tick(100);
+		assertEquals(20, shield.m_21223_());
+		game.tick(1);
+		assertEquals(10, shield.m_21223_());
+	}
+
+	@Test
 	void leavingTheSnowClearsTheFreezing() {
 		game.set(0, 1, 0, Blocks.f_152478_);
 		Shield1Entity shield = game.spawn(EbsWildfireModEntities.SHIELD_1, 0.5, 1, 0.5);

@@ -104,7 +104,7 @@ class WildfireTest {
 		game.setScore(wildfire, "shockwaving", 1);
 		before = game.commands().size();
 		game.tick(1);
-		assertEquals(List.of("execute as @e[type=ebs_wildfire:wildfire] positioned as @s run tp @e[type=ebs_wildfire:wildfire,limit=1,sort=nearest] ~ ~ ~ facing ^ ^ ^",
+		assertEquals(List.of("execute as @s positioned as @s run tp @e[type=ebs_wildfire:wildfire,limit=1,sort=nearest] ~ ~ ~ facing ^ ^ ^",
 				"execute as @s run tp @e[type=ebs_wildfire:shield_4,limit=1,sort=nearest] ~ ~ ~ 0 0"), game.commands().subList(before, game.commands().size()));
 	}
 
@@ -124,6 +124,25 @@ class WildfireTest {
 		assertEquals(4, game.score(wildfire, "shields"));
 		for (Class<? extends Entity> shield : List.of(Shield1Entity.class, Shield2Entity.class, Shield3Entity.class, Shield4Entity.class))
 			assertEquals(1, game.all(shield).size(), shield.getSimpleName());
+	}
+
+	@Test
+	void wildfireLoadedWithRoundsPendingStartsThemAgain() {
+		game.set(0, 1, 0, Blocks.f_50083_);
+		WildfireEntity wildfire = EbsWildfireModEntities.WILDFIRE.get().m_20615_(game.level);
+		game.setScore(wildfire, "shockwaving", 1);
+		game.load(wildfire, 0.5, 1, 0.5, "regen", "summon", "crackle", "firing");
+		ServerPlayer player = game.load(new ServerPlayer(game.level, "loaded"), 8.5, 1, 0.5, "debristarget");
+		assertEquals(0, game.score(wildfire, "shockwaving"));
+		assertFalse(player.getPersistentData().m_128471_("debristarget"));
+		game.tick(1);
+		assertEquals(1, count(EbsWildfireModSounds.ENTITY_WILDFIRE_BURN.get()));
+		game.tick(123);
+		assertEquals(1, game.all(SmallFireball.class).size());
+		game.tick(81);
+		assertEquals(1, game.score(wildfire, "shields"));
+		game.tick(995);
+		assertFalse(wildfire.getPersistentData().m_128471_("summon"));
 	}
 
 	@Test

@@ -18,6 +18,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -32,6 +33,15 @@ public class BlazeSummonProcedure {
     public static void onEntityTick(LivingEvent.LivingTickEvent event) {
         // Passes the entity's own level as the world to search and spawn in.
         execute(event, event.getEntity().f_19853_, event.getEntity());
+    }
+
+    /**
+     * The delayed check is kept only in memory, so a "summon" flag saved while one was pending is
+     * dropped when the entity is loaded again. Otherwise it would never summon again.
+     */
+    @SubscribeEvent
+    public static void onEntityJoin(EntityJoinLevelEvent event) {
+        event.getEntity().getPersistentData().m_128473_("summon");
     }
 
     /**

@@ -11,10 +11,12 @@ public class PlayerShieldEntityDiesProcedure {
 			return;
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 10, 0.5, 0.5, 0.5, 0.1);
+		// The wearer is the entity the shield rides, which may itself ride a mount.
+		Entity _wearer = entity.m_20202_() != null ? entity.m_20202_() : entity;
 		// The count is stored as a double and has no lower bound, so repeated deaths can drive it
 		// below zero.
-		if (entity.m_20201_().getPersistentData().m_128471_("shielded")) {
-			entity.m_20201_().getPersistentData().m_128347_("pshield", (entity.m_20201_().getPersistentData().m_128459_("pshield") - 1));
+		if (_wearer.getPersistentData().m_128471_("shielded")) {
+			_wearer.getPersistentData().m_128347_("pshield", (_wearer.getPersistentData().m_128459_("pshield") - 1));
 		}
 		// Removal only happens when m_5776_() is false.
 		if (!entity.f_19853_.m_5776_())

@@ -31,6 +31,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Objective;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraft.world.scores.criteria.ObjectiveCriteria;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -56,6 +57,15 @@ public class PlayerShieldRegenProcedure {
 	public static void onEntityHurt(LivingHurtEvent event) {
 		if (event.getEntity().getPersistentData().m_128471_("shielded"))
 			event.getEntity().getPersistentData().m_128379_("hurt", true);
+	}
+
+	// The regen step is kept only in memory, so a "healing" flag saved while one was pending is
+	// dropped when the entity is loaded again (its tick count starts at 0). Otherwise the wearer
+	// would never regrow shields again. A player changing dimension keeps its pending step.
+	@SubscribeEvent
+	public static void onEntityJoin(EntityJoinLevelEvent event) {
+		if (event.getEntity().f_19797_ == 0)
+			event.getEntity().getPersistentData().m_128473_("healing");
 	}
 
 	/**

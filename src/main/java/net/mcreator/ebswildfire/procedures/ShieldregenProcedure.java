@@ -34,6 +34,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Objective;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraft.world.scores.criteria.ObjectiveCriteria;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -52,6 +53,13 @@ public class ShieldregenProcedure {
 		// This handler runs on every tick of every living entity. Everything except WildfireEntity
 		// is filtered out in execute.
 		execute(event, event.getEntity().f_19853_, event.getEntity());
+	}
+
+	// The delayed task is kept only in memory, so a "regen" flag saved while a round was pending
+	// is dropped when the entity is loaded again. Otherwise no round would ever start again.
+	@SubscribeEvent
+	public static void onEntityJoin(EntityJoinLevelEvent event) {
+		event.getEntity().getPersistentData().m_128473_("regen");
 	}
 
 	/**
@@ -93,8 +101,9 @@ public class ShieldregenProcedure {
 			// delayed task ends.
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 210, 127, true, false));
-			// Set before queueing so later ticks fail the "regen" check above. It is cleared only
-			// at the end of the delayed task, so each entity has at most one round pending.
+			// Set before queueing so later ticks fail the "regen" check above. It is cleared at the
+			// end of the delayed task or when the entity is loaded again, so each entity has at most
+			// one round pending.
 			entity.getPersistentData().m_128379_("regen", true);
 			// Regenerate one shield after a delay, unless more than one wildfire is close by
 			EbsWildfireMod.queueServerWork(205, () -> {

@@ -29,13 +29,24 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Objective;
 import net.minecraft.world.scores.Scoreboard;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Per-tick logic for the wildfire entity, driven by the scoreboard objectives "shockwaving" and
  * "shields". Each score is read fresh at every check.
  */
+@Mod.EventBusSubscriber
 public class WildfireOnEntityTickUpdateProcedure {
+	// The task that clears "crackle" is kept only in memory, so a flag saved while it was pending
+	// is dropped when the entity is loaded again. Otherwise the burn sound would never play again.
+	@SubscribeEvent
+	public static void onEntityJoin(EntityJoinLevelEvent event) {
+		event.getEntity().getPersistentData().m_128473_("crackle");
+	}
+
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
@@ -54,15 +65,15 @@ public class WildfireOnEntityTickUpdateProcedure {
 				return 0;
 			}
 		}.getScore("shockwaving", entity) == 1) {
-			// Runs at permission level 4 from (x, y, z). Because each wildfire is first positioned
-			// at itself, sort=nearest normally selects that same wildfire, so it is teleported in
-			// place and only its facing changes.
+			// Runs at permission level 4 as this wildfire from (x, y, z). Because it is first
+			// positioned at itself, sort=nearest normally selects that same wildfire, so it is
+			// teleported in place and only its facing changes.
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_()
 						.m_230957_(
-								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
+								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), entity)
 										.m_81324_(),
-								"execute as @e[type=ebs_wildfire:wildfire] positioned as @s run tp @e[type=ebs_wildfire:wildfire,limit=1,sort=nearest] ~ ~ ~ facing ^ ^ ^");
+								"execute as @s positioned as @s run tp @e[type=ebs_wildfire:wildfire,limit=1,sort=nearest] ~ ~ ~ facing ^ ^ ^");
 		}
 		// A "shields" score of N pulls the last N shield types (shield_5-N through shield_4) onto
 		// this entity. For example, 4 pulls shield_1 to shield_4 and 1 pulls only shield_4. Only

@@ -31,6 +31,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Objective;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraft.world.scores.criteria.ObjectiveCriteria;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingChangeTargetEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -44,6 +45,16 @@ public class WildfireShockwaveProcedure {
 		// The entity changing target becomes sourceentity, and its newly chosen target becomes
 		// entity.
 		execute(event, event.getEntity().f_19853_, event.getOriginalTarget(), event.getEntity());
+	}
+
+	// The reset at 40 is kept only in memory, so a wildfire loaded again while its saved
+	// "shockwaving" score is 1 has it reset. Otherwise it would never shockwave or shoot again.
+	@SubscribeEvent
+	public static void onEntityJoin(EntityJoinLevelEvent event) {
+		Scoreboard _sc = event.getEntity().m_9236_().m_6188_();
+		Objective _so = _sc.m_83477_("shockwaving");
+		if (event.getEntity() instanceof WildfireEntity && _so != null)
+			_sc.m_83471_(event.getEntity().m_6302_(), _so).m_83402_(0);
 	}
 
 	/**

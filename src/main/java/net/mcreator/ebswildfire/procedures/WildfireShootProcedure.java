@@ -27,6 +27,7 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Objective;
 import net.minecraft.world.scores.Scoreboard;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingChangeTargetEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -44,6 +45,14 @@ public class WildfireShootProcedure {
 		// The original target becomes entity (the one shot at) and the mob picking it becomes
 		// sourceentity (the shooter).
 		execute(event, event.getEntity().f_19853_, event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getOriginalTarget(), event.getEntity());
+	}
+
+	// The delayed tasks are kept only in memory, so flags saved while a shot was pending are
+	// dropped when the entity is loaded again. Otherwise a shooter would never fire again.
+	@SubscribeEvent
+	public static void onEntityJoin(EntityJoinLevelEvent event) {
+		event.getEntity().getPersistentData().m_128473_("firing");
+		event.getEntity().getPersistentData().m_128473_("debristarget");
 	}
 
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
@@ -97,8 +106,8 @@ public class WildfireShootProcedure {
 								// turn the nearest wildfire to face the marked target
 								if (world instanceof ServerLevel _level)
 									_level.m_7654_().m_129892_().m_230957_(
-											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
-											"execute as @e[type=ebs_wildfire:wildfire] positioned as @s run tp @e[type=ebs_wildfire:wildfire,limit=1,sort=nearest] ~ ~ ~ facing entity @e[limit=1,sort=nearest,nbt={ForgeData:{debristarget:1b}}] feet");
+											new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), sourceentity).m_81324_(),
+											"execute as @s positioned as @s run tp @e[type=ebs_wildfire:wildfire,limit=1,sort=nearest] ~ ~ ~ facing entity @e[limit=1,sort=nearest,nbt={ForgeData:{debristarget:1b}}] feet");
 								// Two shoot sounds are layered at volume 5 with pitch randomized
 								// between 0.9 and 1.1.
 								if (world instanceof Level _level) {
