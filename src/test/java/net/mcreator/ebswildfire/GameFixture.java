@@ -50,10 +50,7 @@ final class GameFixture {
 	}
 
 	<T extends Entity> T spawn(Supplier<EntityType<T>> type, double x, double y, double z) {
-		T entity = type.get().m_20615_(level);
-		entity.m_7678_(x, y, z, 0, 0);
-		level.m_7967_(entity);
-		return entity;
+		return load(type.get().m_20615_(level), x, y, z);
 	}
 
 	/** The entity as a save brings it back: placed, with these persistent flags set, then added. */
@@ -66,10 +63,7 @@ final class GameFixture {
 	}
 
 	ServerPlayer player(double x, double y, double z) {
-		ServerPlayer player = new ServerPlayer(level, "player" + players++);
-		player.m_7678_(x, y, z, 0, 0);
-		level.m_7967_(player);
-		return player;
+		return load(new ServerPlayer(level, "player" + players++), x, y, z);
 	}
 
 	DamageSource damage() {
