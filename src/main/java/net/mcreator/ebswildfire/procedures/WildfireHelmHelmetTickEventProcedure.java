@@ -63,7 +63,7 @@ public class WildfireHelmHelmetTickEventProcedure {
 				entity.getPersistentData().m_128379_("shielded", true);
 				// Spawning happens only on a ServerLevel, but the flag is set either way.
 				if (world instanceof ServerLevel _level) {
-					Entity entityToSpawn = new ShieldHolsterEntity((EntityType<ShieldHolsterEntity>) EbsWildfireModEntities.SHIELD_HOLSTER.get(), _level);
+					Entity entityToSpawn = new ShieldHolsterEntity(EbsWildfireModEntities.SHIELD_HOLSTER.get(), _level);
 					entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), 0, 0);
 					entityToSpawn.m_5618_(0);
 					entityToSpawn.m_5616_(0);

@@ -94,7 +94,7 @@ public class WildfireOnEntityTickUpdateProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-									_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+									_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 									_ent.f_19853_.m_7654_(), _ent),
 							"execute as @s run tp @e[type=ebs_wildfire:shield_1,limit=1,sort=nearest] ~ ~ ~ 0 0");
 			}
@@ -103,7 +103,7 @@ public class WildfireOnEntityTickUpdateProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-									_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+									_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 									_ent.f_19853_.m_7654_(), _ent),
 							"execute as @s run tp @e[type=ebs_wildfire:shield_2,limit=1,sort=nearest] ~ ~ ~ 0 0");
 			}
@@ -112,7 +112,7 @@ public class WildfireOnEntityTickUpdateProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-									_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+									_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 									_ent.f_19853_.m_7654_(), _ent),
 							"execute as @s run tp @e[type=ebs_wildfire:shield_3,limit=1,sort=nearest] ~ ~ ~ 0 0");
 			}
@@ -121,7 +121,7 @@ public class WildfireOnEntityTickUpdateProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-									_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+									_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 									_ent.f_19853_.m_7654_(), _ent),
 							"execute as @s run tp @e[type=ebs_wildfire:shield_4,limit=1,sort=nearest] ~ ~ ~ 0 0");
 			}
@@ -139,7 +139,7 @@ public class WildfireOnEntityTickUpdateProcedure {
 					// healed to full.
 					if ((entityiterator instanceof Shield4Entity || entityiterator instanceof Shield3Entity || entityiterator instanceof Shield2Entity)) {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 999999999, 1, (true), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 999999999, 1, (true), (false)));
 						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_21153_(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 					}
@@ -159,7 +159,7 @@ public class WildfireOnEntityTickUpdateProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-									_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+									_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 									_ent.f_19853_.m_7654_(), _ent),
 							"execute as @s run tp @e[type=ebs_wildfire:shield_2,limit=1,sort=nearest] ~ ~ ~ 0 0");
 			}
@@ -168,7 +168,7 @@ public class WildfireOnEntityTickUpdateProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-									_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+									_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 									_ent.f_19853_.m_7654_(), _ent),
 							"execute as @s run tp @e[type=ebs_wildfire:shield_3,limit=1,sort=nearest] ~ ~ ~ 0 0");
 			}
@@ -177,7 +177,7 @@ public class WildfireOnEntityTickUpdateProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-									_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+									_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 									_ent.f_19853_.m_7654_(), _ent),
 							"execute as @s run tp @e[type=ebs_wildfire:shield_4,limit=1,sort=nearest] ~ ~ ~ 0 0");
 			}
@@ -189,7 +189,7 @@ public class WildfireOnEntityTickUpdateProcedure {
 					// Score 3 buffs shield_3 and shield_4. shield_2 is moved but not buffed.
 					if ((entityiterator instanceof Shield4Entity || entityiterator instanceof Shield3Entity)) {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 999999999, 1, (true), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 999999999, 1, (true), (false)));
 						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_21153_(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 					}
@@ -209,7 +209,7 @@ public class WildfireOnEntityTickUpdateProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-									_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+									_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 									_ent.f_19853_.m_7654_(), _ent),
 							"execute as @s run tp @e[type=ebs_wildfire:shield_3,limit=1,sort=nearest] ~ ~ ~ 0 0");
 			}
@@ -218,7 +218,7 @@ public class WildfireOnEntityTickUpdateProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-									_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+									_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 									_ent.f_19853_.m_7654_(), _ent),
 							"execute as @s run tp @e[type=ebs_wildfire:shield_4,limit=1,sort=nearest] ~ ~ ~ 0 0");
 			}
@@ -230,7 +230,7 @@ public class WildfireOnEntityTickUpdateProcedure {
 					// Score 2 buffs only shield_4. A score of 1 buffs nothing.
 					if (entityiterator instanceof Shield4Entity) {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, (int) 999999999, 1, (true), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 999999999, 1, (true), (false)));
 						if (entityiterator instanceof LivingEntity _entity)
 							_entity.m_21153_(entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
 					}
@@ -250,7 +250,7 @@ public class WildfireOnEntityTickUpdateProcedure {
 				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 					_ent.m_20194_().m_129892_().m_230957_(
 							new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-									_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+									_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
 									_ent.f_19853_.m_7654_(), _ent),
 							"execute as @s run tp @e[type=ebs_wildfire:shield_4,limit=1,sort=nearest] ~ ~ ~ 0 0");
 			}
@@ -280,7 +280,7 @@ public class WildfireOnEntityTickUpdateProcedure {
 		// Reapplied every tick with Integer.MAX_VALUE duration at amplifier 1, so the effect never
 		// runs out while the entity ticks.
 		if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, (int) Integer.MAX_VALUE, 1, (true), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, Integer.MAX_VALUE, 1, (true), (false)));
 		// Only the second (vertical) velocity component is scaled by 0.7 each tick. For example,
 		// -1.0 becomes -0.7, and -0.49 on the next tick if nothing else changes it. Horizontal
 		// movement is kept.

@@ -94,7 +94,7 @@ public class WildfireShockwaveProcedure {
 				// The objective is created on first use, so the write never lacks a target.
 				if (_so == null)
 					_so = _sc.m_83436_("shockwaving", ObjectiveCriteria.f_83588_, Component.m_237113_("shockwaving"), ObjectiveCriteria.RenderType.INTEGER);
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (1));
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(1);
 			}
 			if (sourceentity instanceof WildfireEntity _datEntL0)
 				_datEntL0.setAnimation("empty");
@@ -252,7 +252,7 @@ public class WildfireShockwaveProcedure {
 					Objective _so = _sc.m_83477_("shockwaving");
 					if (_so == null)
 						_so = _sc.m_83436_("shockwaving", ObjectiveCriteria.f_83588_, Component.m_237113_("shockwaving"), ObjectiveCriteria.RenderType.INTEGER);
-					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (0));
+					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
 				}
 			});
 		}

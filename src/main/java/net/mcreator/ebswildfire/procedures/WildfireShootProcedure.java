@@ -113,18 +113,18 @@ public class WildfireShootProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_())
 										_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ebs_wildfire:entity.wildfire.shoot")), SoundSource.HOSTILE, (float) 5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ebs_wildfire:entity.wildfire.shoot")), SoundSource.HOSTILE, 5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 									else
 										_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ebs_wildfire:entity.wildfire.shoot")), SoundSource.HOSTILE, (float) 5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ebs_wildfire:entity.wildfire.shoot")), SoundSource.HOSTILE, 5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 								}
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_())
 										_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ebs_wildfire:entity.wildfire.shoot2")), SoundSource.HOSTILE, (float) 5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ebs_wildfire:entity.wildfire.shoot2")), SoundSource.HOSTILE, 5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 									else
 										_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
-												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ebs_wildfire:entity.wildfire.shoot2")), SoundSource.HOSTILE, (float) 5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ebs_wildfire:entity.wildfire.shoot2")), SoundSource.HOSTILE, 5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 								}
 								if (world instanceof ServerLevel projectileLevel) {
 									Projectile _entityToSpawn = new Object() {

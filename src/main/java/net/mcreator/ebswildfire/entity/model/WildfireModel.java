@@ -37,8 +37,8 @@ public class WildfireModel extends GeoModel<WildfireEntity> {
 			int pauseSnap = isPaused ? 1 : 0;
 			EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
 			// Converts degrees to radians, so a pitch of 90 becomes about 1.571.
-			head.setRotX(entityData.headPitch() * ((float) Math.PI / 180F) * (float) pauseSnap);
-			head.setRotY(entityData.netHeadYaw() * ((float) Math.PI / 180F) * (float) pauseSnap);
+			head.setRotX(entityData.headPitch() * ((float) Math.PI / 180F) * pauseSnap);
+			head.setRotY(entityData.netHeadYaw() * ((float) Math.PI / 180F) * pauseSnap);
 		}
 	}
 }
