@@ -38,7 +38,7 @@ public class NeedsRegenProcedure {
         double sy = 0;
         double sz = 0;
         boolean found = false;
-        boolean otherregen2 = false;
+        boolean otherregen = false;
         // If the "shields" objective is missing, the score counts as 0, which is treated the same
         // as having no shields.
         if (entity instanceof WildfireEntity && new Object() {
@@ -50,7 +50,7 @@ public class NeedsRegenProcedure {
                 return 0;
             }
         }.getScore("shields", entity) == 0 && !entity.getPersistentData().m_128471_("regen")) {
-            otherregen2 = false;
+            otherregen = false;
             {
                 Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
                 // The box extends 1.75 each way, a cube 3.5 blocks wide, and it includes this
@@ -61,11 +61,11 @@ public class NeedsRegenProcedure {
                     // result.
                     if (entityiterator instanceof WildfireEntity && world.m_8055_(
                             BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_())).m_60734_() == Blocks.f_50083_) {
-                        otherregen2 = true;
+                        otherregen = true;
                     }
                 }
             }
-            if (otherregen2 == false) {
+            if (otherregen == false) {
                 sx = -1;
                 found = false;
                 // Offsets -1, 0 and 1 on each axis cover 27 blocks, including the entity's own

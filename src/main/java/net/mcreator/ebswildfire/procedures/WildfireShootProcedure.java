@@ -76,12 +76,12 @@ public class WildfireShootProcedure {
 			// have died or changed state meanwhile.
 			EbsWildfireMod.queueServerWork(100, () -> {
 				if (sourceentity.m_6084_() && (!sourceentity.getPersistentData().m_128471_("firing")) && new Object() {
-					public int getScore(String score, Entity entity) {
-						Scoreboard _sc = entity.m_9236_().m_6188_();
+					public int getScore(String score, Entity _ent) {
+						Scoreboard _sc = _ent.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_(score);
 						// A missing "shockwaving" objective counts as 0, which allows firing.
 						if (_so != null)
-							return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
+							return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 						return 0;
 					}
 				}.getScore("shockwaving", sourceentity) == 0 && sourceentity.getPersistentData().m_128459_("shotsfired") < 10 && entity.m_6084_()
@@ -95,11 +95,11 @@ public class WildfireShootProcedure {
 						if (!((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false))) {
 							if (sourceentity.m_6084_()
 									&& new Object() {
-										public int getScore(String score, Entity entity) {
-											Scoreboard _sc = entity.m_9236_().m_6188_();
+										public int getScore(String score, Entity _ent) {
+											Scoreboard _sc = _ent.m_9236_().m_6188_();
 											Objective _so = _sc.m_83477_(score);
 											if (_so != null)
-												return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
+												return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 											return 0;
 										}
 									}.getScore("shockwaving", sourceentity) == 0 && (sourceentity instanceof Mob _mobT ? _mobT.m_5448_() : null) != null) {

@@ -31,14 +31,13 @@ public class WildfireModel extends GeoModel<WildfireEntity> {
 		CoreGeoBone head = this.getAnimationProcessor().getBone("head");
 		// If the geo file has no bone named "head", no rotation is applied.
 		if (head != null) {
-			// This holds the negation of m_91104_(). pauseSnap is 1 when that call returns false
-			// and 0 when it returns true, and at 0 both head rotations are zeroed.
-			boolean isPaused = !Minecraft.m_91087_().m_91104_();
-			int pauseSnap = isPaused ? 1 : 0;
+			// unpausedFactor is 1 when m_91104_() returns false and 0 when it returns true, and at
+			// 0 both head rotations are zeroed.
+			int unpausedFactor = !Minecraft.m_91087_().m_91104_() ? 1 : 0;
 			EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
 			// Converts degrees to radians, so a pitch of 90 becomes about 1.571.
-			head.setRotX(entityData.headPitch() * ((float) Math.PI / 180F) * pauseSnap);
-			head.setRotY(entityData.netHeadYaw() * ((float) Math.PI / 180F) * pauseSnap);
+			head.setRotX(entityData.headPitch() * ((float) Math.PI / 180F) * unpausedFactor);
+			head.setRotY(entityData.netHeadYaw() * ((float) Math.PI / 180F) * unpausedFactor);
 		}
 	}
 }
