@@ -37,7 +37,6 @@ public class NeedsRegenProcedure {
         double sx = 0;
         double sy = 0;
         double sz = 0;
-        boolean found = false;
         boolean otherregen = false;
         // If the "shields" objective is missing, the score counts as 0, which is treated the same
         // as having no shields.
@@ -67,7 +66,6 @@ public class NeedsRegenProcedure {
             }
             if (otherregen == false) {
                 sx = -1;
-                found = false;
                 // Offsets -1, 0 and 1 on each axis cover 27 blocks, including the entity's own
                 // block.
                 for (int index0 = 0; index0 < 3; index0++) {
@@ -76,7 +74,6 @@ public class NeedsRegenProcedure {
                         sz = -1;
                         for (int index2 = 0; index2 < 3; index2++) {
                             if (world.m_8055_(BlockPos.m_274561_(entity.m_20185_() + sx, entity.m_20186_() + sy, entity.m_20189_() + sz)).m_60734_() == Blocks.f_50083_) {
-                                found = true;
                                 // Each match overwrites the motion, so the last match in x-outer,
                                 // z-inner order wins. For example, offset (1,0,-1) gives motion
                                 // (0.1, 0, -0.1).

@@ -102,14 +102,13 @@ public class PlayerShieldRegenProcedure {
 						// 1, so regen proceeds. With one other shielded entity close by it reaches
 						// 2, and the "< 2" tests below block this step.
 						if (entityiterator.getPersistentData().m_128471_("shielded")) {
-							Entity _ent = entity;
-							Scoreboard _sc = _ent.m_9236_().m_6188_();
+							Scoreboard _sc = entity.m_9236_().m_6188_();
 							Objective _so = _sc.m_83477_("stopregen");
 							// Creates the objective on first use, so the score update below always
 							// has an objective to write to.
 							if (_so == null)
 								_so = _sc.m_83436_("stopregen", ObjectiveCriteria.f_83588_, Component.m_237113_("stopregen"), ObjectiveCriteria.RenderType.INTEGER);
-							_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
+							_sc.m_83471_(entity.m_6302_(), _so).m_83402_(new Object() {
 								public int getScore(String score, Entity _ent) {
 									Scoreboard _sc = _ent.m_9236_().m_6188_();
 									Objective _so = _sc.m_83477_(score);
@@ -362,12 +361,11 @@ public class PlayerShieldRegenProcedure {
 				{
 					// The neighbour count is reset after the branches have read it. Each task
 					// therefore counts afresh and does not build on earlier tasks.
-					Entity _ent = entity;
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
+					Scoreboard _sc = entity.m_9236_().m_6188_();
 					Objective _so = _sc.m_83477_("stopregen");
 					if (_so == null)
 						_so = _sc.m_83436_("stopregen", ObjectiveCriteria.f_83588_, Component.m_237113_("stopregen"), ObjectiveCriteria.RenderType.INTEGER);
-					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
+					_sc.m_83471_(entity.m_6302_(), _so).m_83402_(0);
 				}
 				// Both flags are cleared whether or not a shield was added. A blocked or hurt step
 				// is simply retried on a later tick while the entry conditions still hold.

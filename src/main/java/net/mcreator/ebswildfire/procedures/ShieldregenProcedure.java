@@ -78,10 +78,6 @@ public class ShieldregenProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// A missing objective reads as 0, so an entity that has never been scored counts as having
 		// no shields. This lookup never creates the objective.
 		if (new Object() {
@@ -121,13 +117,12 @@ public class ShieldregenProcedure {
 								// This adds to the regenerating entity's own noregen score, not to
 								// the score of the wildfire found. The objective is created on
 								// first use.
-								Entity _ent = entity;
-								Scoreboard _sc = _ent.m_9236_().m_6188_();
+								Scoreboard _sc = entity.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_("noregen");
 								if (_so == null) {
 									_so = _sc.m_83436_("noregen", ObjectiveCriteria.f_83588_, Component.m_237113_("noregen"), ObjectiveCriteria.RenderType.INTEGER);
 								}
-								_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
+								_sc.m_83471_(entity.m_6302_(), _so).m_83402_(new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -184,8 +179,7 @@ public class ShieldregenProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 30, 1, 0.75, 1, 0);
 					{
-						Entity _ent = entity;
-						Scoreboard _sc = _ent.m_9236_().m_6188_();
+						Scoreboard _sc = entity.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_("shields");
 						if (_so == null) {
 							_so = _sc.m_83436_("shields", ObjectiveCriteria.f_83588_, Component.m_237113_("shields"), ObjectiveCriteria.RenderType.INTEGER);
@@ -193,7 +187,7 @@ public class ShieldregenProcedure {
 						// This increment and the ones in the other branches are the only places
 						// the count rises. Starting from 0, the branches move it to 1, 2, 3 and
 						// then 4.
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
+						_sc.m_83471_(entity.m_6302_(), _so).m_83402_(new Object() {
 							public int getScore(String score, Entity _ent) {
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -264,13 +258,12 @@ public class ShieldregenProcedure {
 						_level.m_7967_(entityToSpawn);
 					}
 					{
-						Entity _ent = entity;
-						Scoreboard _sc = _ent.m_9236_().m_6188_();
+						Scoreboard _sc = entity.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_("shields");
 						if (_so == null) {
 							_so = _sc.m_83436_("shields", ObjectiveCriteria.f_83588_, Component.m_237113_("shields"), ObjectiveCriteria.RenderType.INTEGER);
 						}
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
+						_sc.m_83471_(entity.m_6302_(), _so).m_83402_(new Object() {
 							public int getScore(String score, Entity _ent) {
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -347,13 +340,12 @@ public class ShieldregenProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 30, 1, 0.75, 1, 0);
 					{
-						Entity _ent = entity;
-						Scoreboard _sc = _ent.m_9236_().m_6188_();
+						Scoreboard _sc = entity.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_("shields");
 						if (_so == null) {
 							_so = _sc.m_83436_("shields", ObjectiveCriteria.f_83588_, Component.m_237113_("shields"), ObjectiveCriteria.RenderType.INTEGER);
 						}
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
+						_sc.m_83471_(entity.m_6302_(), _so).m_83402_(new Object() {
 							public int getScore(String score, Entity _ent) {
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -441,13 +433,12 @@ public class ShieldregenProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(), 30, 1, 0.75, 1, 0);
 					{
-						Entity _ent = entity;
-						Scoreboard _sc = _ent.m_9236_().m_6188_();
+						Scoreboard _sc = entity.m_9236_().m_6188_();
 						Objective _so = _sc.m_83477_("shields");
 						if (_so == null) {
 							_so = _sc.m_83436_("shields", ObjectiveCriteria.f_83588_, Component.m_237113_("shields"), ObjectiveCriteria.RenderType.INTEGER);
 						}
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(new Object() {
+						_sc.m_83471_(entity.m_6302_(), _so).m_83402_(new Object() {
 							public int getScore(String score, Entity _ent) {
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -461,8 +452,7 @@ public class ShieldregenProcedure {
 				// Runs whether or not a branch matched, so the next tick can start a new round.
 				entity.getPersistentData().m_128379_("regen", false);
 				{
-					Entity _ent = entity;
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
+					Scoreboard _sc = entity.m_9236_().m_6188_();
 					Objective _so = _sc.m_83477_("noregen");
 					if (_so == null) {
 						_so = _sc.m_83436_("noregen", ObjectiveCriteria.f_83588_, Component.m_237113_("noregen"), ObjectiveCriteria.RenderType.INTEGER);
@@ -470,7 +460,7 @@ public class ShieldregenProcedure {
 					// Clears the neighbour count so the next round counts from zero. Without this,
 					// counts would add up across rounds, and a wildfire seen nearby once would
 					// block regeneration for good.
-					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
+					_sc.m_83471_(entity.m_6302_(), _so).m_83402_(0);
 				}
 			});
 		}

@@ -52,13 +52,12 @@ public class WildfireFreezeProcedure {
 			if (!entity.getPersistentData().m_128471_("freezing")) {
 				entity.getPersistentData().m_128379_("freezing", true);
 				{
-					final Entity _ent = entity;
 					final double _thaws = entity.getPersistentData().m_128459_("thaws");
 					// After a delay of 200, "frozen" is set, which starts the damage pulses below,
 					// unless the entity has left the blocks since.
 					EbsWildfireMod.queueServerWork(200, () -> {
-						if (_ent.getPersistentData().m_128459_("thaws") == _thaws)
-							_ent.getPersistentData().m_128379_("frozen", true);
+						if (entity.getPersistentData().m_128459_("thaws") == _thaws)
+							entity.getPersistentData().m_128379_("frozen", true);
 					});
 				}
 			}
@@ -79,11 +78,10 @@ public class WildfireFreezeProcedure {
 				entity.getPersistentData().m_128379_("frozen", false);
 				entity.m_6469_(new DamageSource(entity.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)), 10);
 				{
-					final Entity _ent = entity;
 					final double _thaws = entity.getPersistentData().m_128459_("thaws");
 					EbsWildfireMod.queueServerWork(40, () -> {
-						if (_ent.getPersistentData().m_128459_("thaws") == _thaws)
-							_ent.getPersistentData().m_128379_("frozen", true);
+						if (entity.getPersistentData().m_128459_("thaws") == _thaws)
+							entity.getPersistentData().m_128379_("frozen", true);
 					});
 				}
 			}

@@ -82,14 +82,13 @@ public class WildfireHelmHelmetTickEventProcedure {
 					if (entityiterator instanceof ShieldPlayer1Entity || entityiterator instanceof ShieldPlayer2Entity || entityiterator instanceof ShieldPlayer3Entity
 							|| entityiterator instanceof ShieldPlayer4Entity) {
 						{
-							Entity _ent = entityiterator;
-							if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
+							if (!entityiterator.f_19853_.m_5776_() && entityiterator.m_20194_() != null) {
 								// The command runs as the shield itself at permission level 4, so
 								// "@s" targets only that shield.
-								_ent.m_20194_().m_129892_().m_230957_(
-										new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-												_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-												_ent.f_19853_.m_7654_(), _ent),
+								entityiterator.m_20194_().m_129892_().m_230957_(
+										new CommandSourceStack(CommandSource.f_80164_, entityiterator.m_20182_(), entityiterator.m_20155_(),
+												entityiterator.f_19853_ instanceof ServerLevel _level ? _level : null, 4, entityiterator.m_7755_().getString(), entityiterator.m_5446_(),
+												entityiterator.f_19853_.m_7654_(), entityiterator),
 										"/kill @s");
 							}
 						}

@@ -88,13 +88,12 @@ public class WildfireShockwaveProcedure {
 				// separately. That is a cube, so an offset of 4.9, 4.9, 4.9 still passes. The
 				// score is set to 1 at once so that further target changes during the attack are
 				// refused.
-				Entity _ent = sourceentity;
-				Scoreboard _sc = _ent.m_9236_().m_6188_();
+				Scoreboard _sc = sourceentity.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_("shockwaving");
 				// The objective is created on first use, so the write never lacks a target.
 				if (_so == null)
 					_so = _sc.m_83436_("shockwaving", ObjectiveCriteria.f_83588_, Component.m_237113_("shockwaving"), ObjectiveCriteria.RenderType.INTEGER);
-				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(1);
+				_sc.m_83471_(sourceentity.m_6302_(), _so).m_83402_(1);
 			}
 			if (sourceentity instanceof WildfireEntity _datEntL0)
 				_datEntL0.setAnimation("empty");
@@ -176,10 +175,9 @@ public class WildfireShockwaveProcedure {
 										}
 									} else {
 										{
-											Entity _entToDamage = entity;
 											// The target takes a fixed 2 damage.
-											_entToDamage.m_6469_(new DamageSource(
-													_entToDamage.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268576_)), 2);
+											entity.m_6469_(new DamageSource(
+													entity.f_19853_.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268576_)), 2);
 										}
 									}
 								}
@@ -247,12 +245,11 @@ public class WildfireShockwaveProcedure {
 			// invulnerability.
 			EbsWildfireMod.queueServerWork(40, () -> {
 				{
-					Entity _ent = sourceentity;
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
+					Scoreboard _sc = sourceentity.m_9236_().m_6188_();
 					Objective _so = _sc.m_83477_("shockwaving");
 					if (_so == null)
 						_so = _sc.m_83436_("shockwaving", ObjectiveCriteria.f_83588_, Component.m_237113_("shockwaving"), ObjectiveCriteria.RenderType.INTEGER);
-					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(0);
+					_sc.m_83471_(sourceentity.m_6302_(), _so).m_83402_(0);
 				}
 			});
 		}
