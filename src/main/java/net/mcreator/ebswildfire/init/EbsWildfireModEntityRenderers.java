@@ -10,7 +10,6 @@ import net.mcreator.ebswildfire.client.renderer.ShieldPlayer2Renderer;
 import net.mcreator.ebswildfire.client.renderer.ShieldPlayer3Renderer;
 import net.mcreator.ebswildfire.client.renderer.ShieldPlayer4Renderer;
 import net.mcreator.ebswildfire.client.renderer.WildfireRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
